@@ -72,9 +72,9 @@ public class StartActivity extends AppCompatActivity{
     }
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
-		  View content = StartActivity.this.getWindow().findViewById(Window.ID_ANDROID_CONTENT);
+		  View content = getWindow().findViewById(Window.ID_ANDROID_CONTENT);
 		  int height_without = content.getHeight();
-		  WindowManager windowManager =(WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+		  WindowManager windowManager =(WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
 		  Display display = windowManager.getDefaultDisplay();
 		  int height = display.getHeight();
 		  // Display height minus content height, e.g. 1920 - 1776 = 144; recomputed on every focus
